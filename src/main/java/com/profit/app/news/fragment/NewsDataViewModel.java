@@ -1,0 +1,22 @@
+package com.profit.app.news.fragment;
+
+import com.profit.datasource.http.HttpService;
+import com.profit.datasource.http.MySchedulerTransformer;
+import com.profit.datasource.http.RetrofitClient;
+import com.profit.entity.NewsInfo;
+import com.profit.entity.Result;
+
+import java.util.List;
+
+import io.reactivex.Observable;
+
+public class NewsDataViewModel {
+
+    /**
+     * One page of the news of the comma-separated category ids, delivered on the main thread.
+     */
+    public Observable<Result<List<NewsInfo>>> getNewsList(String page, String ids) {
+        return RetrofitClient.get().create(HttpService.class).getNewsList(page, ids)
+                .compose(new MySchedulerTransformer<>());
+    }
+}

@@ -1,0 +1,27 @@
+package com.profit.datasource.http;
+
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * The one place the feed server's address is set. It defaults to this machine; tests and the start
+ * command point it at the server they start.
+ */
+public class RetrofitClient {
+    public static String baseUrl = "http://localhost:8080/";
+    private static Retrofit retrofit;
+    private static String builtFor;
+
+    public static synchronized Retrofit get() {
+        if (retrofit == null || !baseUrl.equals(builtFor)) {
+            retrofit = new Retrofit.Builder()
+                    .baseUrl(baseUrl)
+                    .addConverterFactory(GsonConverterFactory.create())
+                    .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                    .build();
+            builtFor = baseUrl;
+        }
+        return retrofit;
+    }
+}

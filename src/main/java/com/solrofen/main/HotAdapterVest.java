@@ -1,0 +1,7 @@
+package com.solrofen.main;
+
+/**
+ * Hot news rows of the home screen; same rows as HomeNewAdapter.
+ */
+public class HotAdapterVest extends HomeNewAdapter {
+}

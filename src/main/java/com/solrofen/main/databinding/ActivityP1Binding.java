@@ -1,0 +1,10 @@
+package com.solrofen.main.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.view.View;
+
+public abstract class ActivityP1Binding extends ViewDataBinding {
+  protected ActivityP1Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}
