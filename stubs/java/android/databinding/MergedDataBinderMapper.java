@@ -7,7 +7,6 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
-import java.util.function.Function;
 
 // Asks its mappers in the order they were added; the first answer wins.
 public class MergedDataBinderMapper extends DataBinderMapper {
@@ -24,32 +23,39 @@ public class MergedDataBinderMapper extends DataBinderMapper {
         }
     }
 
-    private <R> R ask(Function<DataBinderMapper, R> question) {
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         for (DataBinderMapper mapper : mMappers) {
-            R answer = question.apply(mapper);
-            if (answer != null) return answer;
+            ViewDataBinding binding = mapper.getDataBinder(bindingComponent, view, layoutId);
+            if (binding != null) return binding;
         }
         return null;
     }
 
     @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
-        return ask(m -> m.getDataBinder(bindingComponent, view, layoutId));
-    }
-
-    @Override
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
-        return ask(m -> m.getDataBinder(bindingComponent, views, layoutId));
+        for (DataBinderMapper mapper : mMappers) {
+            ViewDataBinding binding = mapper.getDataBinder(bindingComponent, views, layoutId);
+            if (binding != null) return binding;
+        }
+        return null;
     }
 
     @Override
     public int getLayoutId(String tag) {
-        Integer layoutId = ask(m -> m.getLayoutId(tag) == 0 ? null : m.getLayoutId(tag));
-        return layoutId == null ? 0 : layoutId;
+        for (DataBinderMapper mapper : mMappers) {
+            int layoutId = mapper.getLayoutId(tag);
+            if (layoutId != 0) return layoutId;
+        }
+        return 0;
     }
 
     @Override
     public String convertBrIdToString(int id) {
-        return ask(m -> m.convertBrIdToString(id));
+        for (DataBinderMapper mapper : mMappers) {
+            String name = mapper.convertBrIdToString(id);
+            if (name != null) return name;
+        }
+        return null;
     }
 }
