@@ -1,29 +1,14 @@
 package com.solrofen.main;
 
 import android.databinding.DataBindingUtil;
-import android.os.Bundle;
 
-import com.profit.app.base.BaseActivity;
-
-public class GYWMActivity extends BaseActivity {
-
-    @Override
-    public void before(Bundle savedInstanceState) {
-
-    }
+/**
+ * A static page like XRBDActivity, with its own layout.
+ */
+public class GYWMActivity extends XRBDActivity {
 
     @Override
     public void dataBinding() {
         DataBindingUtil.setContentView(this, R.layout.activity_gywm);
-    }
-
-    @Override
-    public void initView() {
-
-    }
-
-    @Override
-    public void initData() {
-
     }
 }
