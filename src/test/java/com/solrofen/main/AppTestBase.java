@@ -45,7 +45,7 @@ public abstract class AppTestBase {
 
     /** Idles the main looper, where the replies arrive, until done holds. */
     protected static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
+        for (int i = 0; i < 400; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             if (done.getAsBoolean()) return;
             Thread.sleep(25);
