@@ -113,7 +113,7 @@ public class MainScreenTest extends AppTestBase {
         RecyclerView rv = v.findViewById(R.id.rv);
         assertEquals(3, span(rv));
         rv.setItemViewCacheSize(0); // rebinds rows scrolled back to
-        more(rv, 20);
+        await(() -> rv.getAdapter().getItemCount() == 20);
         more(rv, 40);
         more(rv, 45);
         assertEquals(eps("财经速递", 45), titles(rv));
@@ -135,7 +135,7 @@ public class MainScreenTest extends AppTestBase {
         RecyclerView rv = v.findViewById(R.id.rv);
         assertTrue(texts(v.findViewById(R.id.topbar)).contains("财经奇谈"));
         assertEquals(2, span(rv));
-        more(rv, 20);
+        await(() -> rv.getAdapter().getItemCount() == 20);
         more(rv, 22);
         assertEquals(eps("财经奇谈", 22), titles(rv));
     }

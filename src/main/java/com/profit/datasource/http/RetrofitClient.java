@@ -11,16 +11,14 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public class RetrofitClient {
     public static String baseUrl = "http://localhost:8080/";
     private static Retrofit retrofit;
-    private static String builtFor;
 
     public static synchronized Retrofit get() {
-        if (retrofit == null || !baseUrl.equals(builtFor)) {
+        if (retrofit == null || !retrofit.baseUrl().toString().equals(baseUrl)) {
             retrofit = new Retrofit.Builder()
                     .baseUrl(baseUrl)
                     .addConverterFactory(GsonConverterFactory.create())
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .build();
-            builtFor = baseUrl;
         }
         return retrofit;
     }
