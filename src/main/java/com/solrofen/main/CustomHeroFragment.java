@@ -139,11 +139,12 @@ public class CustomHeroFragment extends BaseFragment {
                             // The next page is requested from the id of the last returned item.
                             maxId = heroSay.getData().get(heroSay.getData().size() - 1).getId();
                         }
-                    }
+                    } else heroSayAdapter.loadMoreComplete();
                 }, e -> {
                     // On error the cursor is unchanged, so the next load-more asks for the same
                     // page again.
                     heroSayAdapter.loadMoreComplete();
+                    binding.ptr.refreshComplete();
                 }, () -> {
                     // Ends the pull-to-refresh header once the request completes.
                     binding.ptr.refreshComplete();
@@ -163,7 +164,7 @@ public class CustomHeroFragment extends BaseFragment {
                         heroSayAdapter.notifyItemChanged(heroSayAdapter.getData().indexOf(updateItem));
                     }
                 }, e -> {
-
+                    progressUtil.closeProgress();
                 }, () -> {
                     progressUtil.closeProgress();
                 });
@@ -180,7 +181,7 @@ public class CustomHeroFragment extends BaseFragment {
                         heroSayAdapter.notifyItemChanged(heroSayAdapter.getData().indexOf(updateItem));
                     }
                 }, e -> {
-
+                    progressUtil.closeProgress();
                 }, () -> {
                     progressUtil.closeProgress();
                 });
@@ -199,7 +200,7 @@ public class CustomHeroFragment extends BaseFragment {
                         heroSayAdapter.notifyItemChanged(heroSayAdapter.getData().indexOf(updateItem));
                     }
                 }, e -> {
-
+                    progressUtil.closeProgress();
                 }, () -> {
                     progressUtil.closeProgress();
                 });
@@ -217,7 +218,7 @@ public class CustomHeroFragment extends BaseFragment {
                         heroSayAdapter.notifyItemChanged(heroSayAdapter.getData().indexOf(updateItem));
                     }
                 }, e -> {
-
+                    progressUtil.closeProgress();
                 }, () -> {
                     progressUtil.closeProgress();
                 });

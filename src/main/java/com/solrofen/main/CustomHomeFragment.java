@@ -37,8 +37,8 @@ public class CustomHomeFragment extends BaseFragment {
      */
     private String hotID = "38,39,40,41";
     /**
-     * Page numbers start at 1. The load-more listener increments them before requesting, page 1
-     * replaces the list, and later pages append.
+     * Page numbers start at 1. The load-more listener increments them before requesting and a
+     * failed request steps them back, page 1 replaces the list, and later pages append.
      */
     private int pagerd = 1;
     private int pagefx = 1;
@@ -95,7 +95,8 @@ public class CustomHomeFragment extends BaseFragment {
         });
 
         // Marquee entries are local. The third argument is the asset page that ArticleActivity
-        // opens.
+        // opens. A view made again for this fragment starts them afresh.
+        marList.clear();
         marList.add(new Article(getString(R.string.t_mar1), "据悉，即日起至4月30日，凡是持有邮储银行信用卡的老客户（推荐人）均可参加邮储银行推出的“推荐邮礼，话费赠你”优惠活动。", "file:///android_asset/lb1.html"));
         marList.add(new Article(getString(R.string.t_mar2), "新冠肺炎疫情已肆虐很久了，在举国上下同仇敌忾、众志成城的奋战之下，疫情风雨将过，祖国的万里河山也显得春意盎然。", "file:///android_asset/lb2.html"));
         marList.add(new Article(getString(R.string.t_mar3), "继续落实法定免费通行政策 保障疫情防控应急运输车辆优先便捷通行", "file:///android_asset/lb3.html"));
@@ -266,9 +267,14 @@ public class CustomHomeFragment extends BaseFragment {
                         // items ends load-more.
                         if (newBean.getValue().size()<10)hotAdapterForHot.loadMoreEnd();
                         else hotAdapterForHot.loadMoreComplete();
+                    } else {
+                        // A failed page is asked for again by the next load-more.
+                        if (pagerd > 1) pagerd--;
+                        hotAdapterForHot.loadMoreComplete();
                     }
                 }, e -> {
-
+                    if (pagerd > 1) pagerd--;
+                    hotAdapterForHot.loadMoreComplete();
                 }, () -> {
 
                 });
@@ -289,9 +295,14 @@ public class CustomHomeFragment extends BaseFragment {
                         // A page with fewer than 10 items stops further load-more.
                         if (newBean.getValue().size()<10)hotAdapterForFx.loadMoreEnd();
                         else hotAdapterForFx.loadMoreComplete();
+                    } else {
+                        // A failed page is asked for again by the next load-more.
+                        if (pagefx > 1) pagefx--;
+                        hotAdapterForFx.loadMoreComplete();
                     }
                 }, e -> {
-
+                    if (pagefx > 1) pagefx--;
+                    hotAdapterForFx.loadMoreComplete();
                 }, () -> {
 
                 });

@@ -83,7 +83,7 @@ public class CustomHomeFragment2 extends BaseFragment {
 
     /**
      * A response whose status is not 200 leaves the grid unchanged. The pull refresh ends in the
-     * completion callback, and the error callback only resets load-more.
+     * completion callback, and the error callback resets load-more and ends it too.
      */
     private void getJinshiVideoList() {
         RetrofitUtil.provideHttpService().getJinshiVideoList("17", page)
@@ -104,7 +104,10 @@ public class CustomHomeFragment2 extends BaseFragment {
                             videoAdapter.loadMoreComplete();
                         }
                     }
-                }, e -> videoAdapter.loadMoreComplete(), () -> binding.ptr.refreshComplete());
+                }, e -> {
+                    videoAdapter.loadMoreComplete();
+                    binding.ptr.refreshComplete();
+                }, () -> binding.ptr.refreshComplete());
     }
 
     @Override

@@ -61,6 +61,12 @@ public class CustomHomeFragmentFromPh extends BaseFragment {
         // Opens the detail screen with the title and URL of the tapped item.
         jinshiNewAdapter.setOnItemClickListener((adapter, view, position) ->
                 JinshiDetailActivity.startActivity(getActivity(), jinshiNewAdapter.getItem(position).getTitle(), jinshiNewAdapter.getItem(position).getDetail_url()));
+        // The page number is advanced before the request, so the response is added after the items
+        // already shown.
+        jinshiNewAdapter.setOnLoadMoreListener(() -> {
+            page = page + 1;
+            getJinshiNews();
+        });
     }
 
     @Override
@@ -129,9 +135,17 @@ public class CustomHomeFragmentFromPh extends BaseFragment {
                         } else {
                             jinshiNewAdapter.loadMoreComplete();
                         }
+                    } else {
+                        // A failed page is asked for again by the next load-more.
+                        if (page > 1) page--;
+                        jinshiNewAdapter.loadMoreComplete();
                     }
                     binding.ptr.refreshComplete();
-                }, e -> binding.ptr.refreshComplete(), () -> {
+                }, e -> {
+                    if (page > 1) page--;
+                    jinshiNewAdapter.loadMoreComplete();
+                    binding.ptr.refreshComplete();
+                }, () -> {
                 });
     }
 
@@ -140,25 +154,30 @@ public class CustomHomeFragmentFromPh extends BaseFragment {
         int id = view.getId();
         // Clicks do nothing until a non-empty category list has arrived.
         if (categories == null || categories.size() == 0) return;
-        if (id == R.id.ll_tab1_1) {
-            // ll_tabX_Y plays video Y of category X. tv_tabX opens the full list for category X.
-            JinshiVideoPlayActivity.startActivity(getActivity(), categories.get(0).getList().get(0).getId());
-        } else if (id == R.id.ll_tab1_2) {
-            JinshiVideoPlayActivity.startActivity(getActivity(), categories.get(0).getList().get(1).getId());
-        } else if (id == R.id.ll_tab2_1) {
-            JinshiVideoPlayActivity.startActivity(getActivity(), categories.get(1).getList().get(0).getId());
-        } else if (id == R.id.ll_tab2_2) {
-            JinshiVideoPlayActivity.startActivity(getActivity(), categories.get(1).getList().get(1).getId());
-        } else if (id == R.id.ll_tab3_1) {
-            JinshiVideoPlayActivity.startActivity(getActivity(), categories.get(2).getList().get(0).getId());
-        } else if (id == R.id.ll_tab3_2) {
-            JinshiVideoPlayActivity.startActivity(getActivity(), categories.get(2).getList().get(1).getId());
-        } else if (id == R.id.tv_tab1) {
-            JinshiVideoListActivity.startActivity(getActivity(), categories.get(0).getCategory_id());
-        } else if (id == R.id.tv_tab2) {
-            JinshiVideoListActivity.startActivity(getActivity(), categories.get(1).getCategory_id());
-        } else if (id == R.id.tv_tab3) {
-            JinshiVideoListActivity.startActivity(getActivity(), categories.get(2).getCategory_id());
+        // A shorter response has no category or video at some of these places; a tap there does
+        // nothing.
+        try {
+            if (id == R.id.ll_tab1_1) {
+                // ll_tabX_Y plays video Y of category X. tv_tabX opens the full list for category X.
+                JinshiVideoPlayActivity.startActivity(getActivity(), categories.get(0).getList().get(0).getId());
+            } else if (id == R.id.ll_tab1_2) {
+                JinshiVideoPlayActivity.startActivity(getActivity(), categories.get(0).getList().get(1).getId());
+            } else if (id == R.id.ll_tab2_1) {
+                JinshiVideoPlayActivity.startActivity(getActivity(), categories.get(1).getList().get(0).getId());
+            } else if (id == R.id.ll_tab2_2) {
+                JinshiVideoPlayActivity.startActivity(getActivity(), categories.get(1).getList().get(1).getId());
+            } else if (id == R.id.ll_tab3_1) {
+                JinshiVideoPlayActivity.startActivity(getActivity(), categories.get(2).getList().get(0).getId());
+            } else if (id == R.id.ll_tab3_2) {
+                JinshiVideoPlayActivity.startActivity(getActivity(), categories.get(2).getList().get(1).getId());
+            } else if (id == R.id.tv_tab1) {
+                JinshiVideoListActivity.startActivity(getActivity(), categories.get(0).getCategory_id());
+            } else if (id == R.id.tv_tab2) {
+                JinshiVideoListActivity.startActivity(getActivity(), categories.get(1).getCategory_id());
+            } else if (id == R.id.tv_tab3) {
+                JinshiVideoListActivity.startActivity(getActivity(), categories.get(2).getCategory_id());
+            }
+        } catch (IndexOutOfBoundsException e) {
         }
     }
 }

@@ -20,7 +20,7 @@ public class DataFragment extends BaseFragment {
 
     /**
      * Page numbers start at 1. A refresh resets the page to 1, and load-more advances it before
-     * each request.
+     * each request and steps it back when that request fails.
      */
     private int page = 1;
     private String category_id="47";
@@ -90,12 +90,18 @@ public class DataFragment extends BaseFragment {
                                 } else {
                                     videoAdapter.loadMoreComplete();
                                 }
+                            } else {
+                                // A failed page is asked for again by the next load-more.
+                                if (page > 1) page--;
+                                videoAdapter.loadMoreComplete();
                             }
                         },
                         throwable -> {
-                            // Ends the load-more state so it can be triggered again.
+                            // Ends the load-more and refresh states; the failed page is asked for
+                            // again by the next load-more.
+                            if (page > 1) page--;
                             videoAdapter.loadMoreComplete();
-
+                            binding.ptr.refreshComplete();
                         },
                         () -> binding.ptr.refreshComplete());
 

@@ -103,11 +103,18 @@ public class DataFragment2 extends BaseFragment {
                                 } else {
                                     videoAdapter.loadMoreComplete();
                                 }
+                            } else {
+                                // A failed page is asked for again by the next load-more.
+                                if (page > 1) page--;
+                                videoAdapter.loadMoreComplete();
                             }
                         },
                         throwable -> {
-                            // Ends the load-more state so the user can trigger it again.
+                            // Ends the load-more and refresh states so the user can trigger them
+                            // again; the failed page is asked for again.
+                            if (page > 1) page--;
                             videoAdapter.loadMoreComplete();
+                            binding.ptr.refreshComplete();
                         },
                         () -> binding.ptr.refreshComplete());
 

@@ -84,8 +84,13 @@ public class NewsListActivity extends BaseActivity {
                         // A page shorter than 10 is the last one.
                         if (result.getValue().size() < 10) adapter.loadMoreEnd();
                         else adapter.loadMoreComplete();
+                    } else {
+                        // A failed page is asked for again by the next load-more.
+                        if (page > 1) page--;
+                        adapter.loadMoreComplete();
                     }
                 }, e -> {
+                    if (page > 1) page--;
                     adapter.loadMoreComplete();
                     binding.ptr.refreshComplete();
                 }, () -> binding.ptr.refreshComplete());

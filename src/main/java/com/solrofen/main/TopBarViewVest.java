@@ -119,7 +119,7 @@ public class TopBarViewVest extends LinearLayout implements View.OnClickListener
 	}
 
 	public TopBarViewVest(Context context) {
-		super(context);
+		this(context, null);
 
 	}
 

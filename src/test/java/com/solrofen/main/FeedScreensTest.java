@@ -63,6 +63,13 @@ public class FeedScreensTest extends AppTestBase {
         r.scrollToPosition(0);
     }
 
+    /** Page 1, then load-mores that fail; the next one asks for page 2 again. */
+    private void retry(int id) throws Exception {
+        RecyclerView r = f(id);
+        await(() -> r.getAdapter().getItemCount() == 10);
+        loadMoreFails(r, "{\"success\":0}");
+    }
+
     @Test
     public void customHomeShowsBannerMarqueeAndHotNews() throws Exception {
         show(new CustomHomeFragment());
@@ -116,8 +123,10 @@ public class FeedScreensTest extends AppTestBase {
     public void customHomeListsPageByTen() throws Exception {
         show(new CustomHomeFragment());
         click(f(R.id.tv_rd));
+        retry(R.id.rv_rd);
         pages(R.id.rv_rd, 10, 20, 23);
         click(f(R.id.tv_fx));
+        retry(R.id.rv_fx);
         pages(R.id.rv_fx, 10, 12);
     }
 
@@ -125,6 +134,7 @@ public class FeedScreensTest extends AppTestBase {
     public void newsListPagesAndRefreshes() throws Exception {
         open(NewsListActivity.class, x -> NewsListActivity.startActivity(x, "38,39,40,41", "热点"));
         assertEquals("热点", t(R.id.tv_top_title));
+        retry(R.id.rv);
         pages(R.id.rv, 10, 20, 23);
         refresh();
         await(() -> a(R.id.rv).getItemCount() == 10);
@@ -144,7 +154,7 @@ public class FeedScreensTest extends AppTestBase {
         f(R.id.ll_tab1_1).performClick();
         f(R.id.tv_tab2).performClick();
         assertNull(shadowOf(act).getNextStartedActivity());
-        await(() -> !t(R.id.tv_tab1).isEmpty() && a(R.id.rv).getItemCount() == 20);
+        await(() -> !t(R.id.tv_tab1).isEmpty() && a(R.id.rv).getItemCount() == 25);
         int[] ids = {R.id.tv_tab1, R.id.tv_title1_1, R.id.tv_title1_2, R.id.tv_tab2, R.id.tv_title2_1, R.id.tv_title2_2, R.id.tv_tab3, R.id.tv_title3_1, R.id.tv_title3_2};
         String[] names = {"热门视频", "财经速递", "财经奇谈"};
         for (int i = 0; i < 9; i++) assertEquals(names[i / 3] + (i % 3 == 0 ? "" : " 第" + i % 3 + "期"), t(ids[i]));
@@ -159,8 +169,18 @@ public class FeedScreensTest extends AppTestBase {
         assertEquals(server.url() + "jinshi/page/2.html", i.getStringExtra("url"));
         Object first = a(R.id.rv).getItem(0);
         refresh();
-        await(() -> a(R.id.rv).getItem(0) != first);
-        assertEquals(20, a(R.id.rv).getItemCount());
+        await(() -> a(R.id.rv).getItem(0) != first && a(R.id.rv).getItemCount() == 25);
+    }
+
+    @Test
+    public void videoCategoryHomeWithFewVideos() throws Exception {
+        answer("{\"status\":200,\"data\":{\"categories\":[{\"name\":\"a\",\"list\":[{\"id\":5}]}]}}");
+        show(new CustomHomeFragmentFromPh());
+        await(() -> !t(R.id.tv_tab1).isEmpty());
+        for (int id : new int[]{R.id.ll_tab1_2, R.id.ll_tab2_1, R.id.tv_tab3}) click(f(id));
+        assertNull(shadowOf(act).getNextStartedActivity());
+        click(f(R.id.ll_tab1_1));
+        assertEquals(5, next(JinshiVideoPlayActivity.class).getIntExtra("id", 0));
     }
 
     @Test

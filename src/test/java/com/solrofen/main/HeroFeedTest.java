@@ -11,6 +11,7 @@ import com.solrofen.server.FeedServer;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
 import in.srain.cube.views.ptr.PtrHandler;
@@ -74,20 +75,24 @@ public class HeroFeedTest extends AppTestBase {
         ids(45);
         refresh();
         ids(20);
-        server.stop();
-        toEnd();
-        for (int i = 0; i < 40; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
+        loadMoreFails(f.binding.rv, "{\"status_code\":500}");
         ids(20);
-        server = FeedServer.start();
-        RetrofitClient.baseUrl = server.url();
         toEnd();
         ids(40);
         row(0);
         EventBus.getDefault().post(new LoginEvent());
         ids(20);
+        server.stop();
+        pull(f.binding.ptr);
+    }
+
+    // with the feed down, a follow tap and a like tap each close their progress dialog
+    private void tapsFail() throws Exception {
+        server.stop();
+        for (int id : new int[]{R.id.tv_follow, R.id.tv_like}) {
+            click(tv(0, id));
+            await(() -> !ShadowDialog.getLatestDialog().isShowing());
+        }
     }
 
     @Test
@@ -111,12 +116,16 @@ public class HeroFeedTest extends AppTestBase {
         assertEquals("已关注", text(R.id.tv_follow));
         assertEquals("已赞 1", text(R.id.tv_like));
         assertEquals("已关注", tv(6, R.id.tv_follow).getText().toString());
+        tapsFail();
+        server = FeedServer.start();
+        RetrofitClient.baseUrl = server.url();
         click(tv(0, R.id.tv_follow));
         await(() -> "关注".equals(text(R.id.tv_follow)));
         assertEquals("取消关注成功", toast());
         click(tv(0, R.id.tv_like));
         await(() -> "赞 0".equals(text(R.id.tv_like)));
         assertEquals("取消点赞成功", toast());
+        tapsFail();
     }
 
     @Test

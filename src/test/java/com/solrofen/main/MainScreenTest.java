@@ -11,12 +11,11 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.profit.datasource.http.RetrofitClient;
 import com.solrofen.main.bean.JinshiVideo;
-import com.solrofen.server.FeedServer;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
 import in.srain.cube.views.ptr.PtrHandler;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -25,6 +24,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.security.Permission;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 import static android.os.Looper.getMainLooper;
@@ -112,7 +112,6 @@ public class MainScreenTest extends AppTestBase {
         View v = tab(launch(VestMainActivity.class, null), 2);
         RecyclerView rv = v.findViewById(R.id.rv);
         assertEquals(3, span(rv));
-        rv.setItemViewCacheSize(0); // rebinds rows scrolled back to
         await(() -> rv.getAdapter().getItemCount() == 20);
         more(rv, 40);
         more(rv, 45);
@@ -120,13 +119,7 @@ public class MainScreenTest extends AppTestBase {
         rv.scrollToPosition(0);
         refresh(v);
         await(() -> rv.getAdapter().getItemCount() == 20);
-        server.stop();
-        more(rv, 20);
-        Thread.sleep(300);
-        server = FeedServer.start();
-        RetrofitClient.baseUrl = server.url();
-        rv.scrollToPosition(0);
-        more(rv, 25);
+        fails(v, rv, 40);
     }
 
     @Test
@@ -136,8 +129,28 @@ public class MainScreenTest extends AppTestBase {
         assertTrue(texts(v.findViewById(R.id.topbar)).contains("财经奇谈"));
         assertEquals(2, span(rv));
         await(() -> rv.getAdapter().getItemCount() == 20);
-        more(rv, 22);
+        fails(v, rv, 22);
         assertEquals(eps("财经奇谈", 22), titles(rv));
+    }
+
+    @Test
+    public void homeWithFeedDownEndsItsRefresh() throws Exception {
+        List<Throwable> unhandled = new ArrayList<>(); // each would end the app on a device
+        RxJavaPlugins.setErrorHandler(unhandled::add);
+        server.stop();
+        pull(tab(launch(VestMainActivity.class, null), 3).findViewById(R.id.ptr));
+        Thread.sleep(300);
+        shadowOf(getMainLooper()).idle();
+        RxJavaPlugins.reset();
+        assertEquals("[]", unhandled.toString());
+    }
+
+    // failed load-mores are asked for again (page 2 gives n), and a pull with the feed down ends
+    private void fails(View v, RecyclerView rv, int n) throws Exception {
+        loadMoreFails(rv, "{\"status\":500}");
+        more(rv, n);
+        server.stop();
+        pull(v.findViewById(R.id.ptr));
     }
 
     @Test

@@ -13,10 +13,12 @@ import io.reactivex.Observable;
 public class HomeViewModel {
 
     /**
-     * The instant headlines, newest first, delivered on the main thread.
+     * The instant headlines, newest first, delivered on the main thread; a failed request gives a
+     * Result that is not a success.
      */
     public Observable<Result<List<InstantInfo>>> getInstantInfo() {
         return RetrofitClient.get().create(HttpService.class).getInstantInfo()
+                .onErrorReturnItem(new Result<>())
                 .compose(new MySchedulerTransformer<>());
     }
 }
