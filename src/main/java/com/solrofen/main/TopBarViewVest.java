@@ -126,30 +126,30 @@ public class TopBarViewVest extends LinearLayout implements View.OnClickListener
 	public TopBarViewVest(Context context, AttributeSet attrs) {
 		super(context, attrs);
 		TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.TopBar);
-		left_iv_res = ta.getResourceId(2, 0);
-		right_iv_res = ta.getResourceId(4, 0);
-		title_right_drawable = ta.getResourceId(9, 0);
-		right_tv_string = ta.getString(6);
-		left_tv_string = ta.getString(3);
-		title_tv_string = ta.getString(11);
-		bgColor = ta.getColor(0, Color.WHITE);
-		bg_drawable_res = ta.getResourceId(1, 0);
-		titleColor = ta.getColor(8, 0);
-		rightTextColor = ta.getColor(5, 0);
-		isShowLeftIv = ta.getBoolean(7 , true);
-		title_size = ta.getInteger(10 , 0);
+		left_iv_res = ta.getResourceId(R.styleable.TopBar_bar_left_icon, 0);
+		right_iv_res = ta.getResourceId(R.styleable.TopBar_bar_right_icon, 0);
+		title_right_drawable = ta.getResourceId(R.styleable.TopBar_bar_title_drawable, 0);
+		right_tv_string = ta.getString(R.styleable.TopBar_bar_right_text);
+		left_tv_string = ta.getString(R.styleable.TopBar_bar_left_text);
+		title_tv_string = ta.getString(R.styleable.TopBar_bar_title_text);
+		bgColor = ta.getColor(R.styleable.TopBar_bar_bg_color, Color.WHITE);
+		bg_drawable_res = ta.getResourceId(R.styleable.TopBar_bar_bg_drawable, 0);
+		titleColor = ta.getColor(R.styleable.TopBar_bar_title_color, 0);
+		rightTextColor = ta.getColor(R.styleable.TopBar_bar_right_tcolor, 0);
+		isShowLeftIv = ta.getBoolean(R.styleable.TopBar_bar_show_left_icon, true);
+		title_size = ta.getInteger(R.styleable.TopBar_bar_title_size, 0);
 		ta.recycle();
 		init(context);
 	}
 
 	private void init(Context context) {
 		View view = LayoutInflater.from(context).inflate(R.layout.view_top_bar_vest, this, false);
-		ll_top_bar = (LinearLayout) view.findViewById(R.id.ll_top_bar);
-		tv_top_title = (TextView) view.findViewById(R.id.tv_top_title);
-		tv_left = (TextView) view.findViewById(R.id.tv_left);
-		tv_right = (TextView) view.findViewById(R.id.tv_right);
-		iv_left = (ImageView) view.findViewById(R.id.iv_left);
-		iv_right = (ImageView) view.findViewById(R.id.iv_right);
+		ll_top_bar = view.findViewById(R.id.ll_top_bar);
+		tv_top_title = view.findViewById(R.id.tv_top_title);
+		tv_left = view.findViewById(R.id.tv_left);
+		tv_right = view.findViewById(R.id.tv_right);
+		iv_left = view.findViewById(R.id.iv_left);
+		iv_right = view.findViewById(R.id.iv_right);
 		tv_right.setOnClickListener(this);
 		tv_left.setOnClickListener(this);
 		iv_left.setOnClickListener(this);
@@ -185,7 +185,7 @@ public class TopBarViewVest extends LinearLayout implements View.OnClickListener
 		if (rightTextColor != 0) {
 			tv_right.setTextColor(rightTextColor);
 		}
-		if (bgColor != -1) ll_top_bar.setBackgroundColor(bgColor);
+		if (bgColor != Color.WHITE) ll_top_bar.setBackgroundColor(bgColor);
 		if (bg_drawable_res != 0) ll_top_bar.setBackgroundResource(bg_drawable_res);
 		addView(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 	}
