@@ -41,7 +41,7 @@ public class CustomHeroFragment extends BaseFragment {
 
     @Override
     public ViewDataBinding dataBinding(LayoutInflater inflater, ViewGroup container) {
-        binding = (FragmentHeroCustomBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_hero_custom, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_hero_custom, container, false);
 
         return binding;
     }

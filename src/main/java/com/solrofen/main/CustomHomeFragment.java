@@ -48,7 +48,7 @@ public class CustomHomeFragment extends BaseFragment {
 
     @Override
     public ViewDataBinding dataBinding(LayoutInflater inflater, ViewGroup container) {
-        binding = (FragmentHomeCustomBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_home_custom, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_home_custom, container, false);
         binding.setContext(this);
         return binding;
     }
