@@ -33,7 +33,7 @@ public class CustomHomeFragment extends BaseFragment {
     private HomeNewAdapter hotAdapter;
     private FinancialAdapter financialAdapter;
     /**
-     * Comma-separated category ids used for the top list and for the "more" screen.
+     * Comma-separated category ids of the top list, the rd list and the "more" screen.
      */
     private String hotID = "38,39,40,41";
     /**
@@ -253,7 +253,7 @@ public class CustomHomeFragment extends BaseFragment {
 
     private void getNewsListRd() {
         RetrofitUtil.provideHttpService()
-                .getNewList(pagerd+"","38,39,40,41")
+                .getNewList(pagerd+"",hotID)
                 .compose(new MySchedulerTransformer<>())
                 .compose(this.bindToLifecycle())
                 .subscribe(newBean -> {
