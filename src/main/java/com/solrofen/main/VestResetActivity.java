@@ -37,11 +37,11 @@ public class VestResetActivity extends BaseActivity {
 
     public void onClick(View view) {
         if (view.getId() == R.id.tv_login) {
-            reg();
+            reset();
         }
     }
 
-    private void reg() {
+    private void reset() {
         String code = binding.etPhoneCode.getText().toString().trim();
 
         if (TextUtils.isEmpty(code)) {
